@@ -76,6 +76,9 @@ public class AdsManager {
 
     public static void oppenCLOSE_BANNER() {
         Log.e("oppenCLOSE_BANNER", "1");
+        if (BannerExpressActivity.mBannerContainerLayout != null) {
+            BannerExpressActivity.mBannerContainerLayout.removeAllViews();
+        }
     }
 
     public static void oppenADS_PLAQUE() {
@@ -148,9 +151,8 @@ public class AdsManager {
 
         @Override
         public void handleMessage(Message msg) {
-            // Dispatches on the static AdsType, not msg.what. If two sendAds calls are queued
-            // before either is handled, both messages act on the later type.
-            switch (AdsType){
+            // Dispatches on the message's own type, so each queued sendAds call acts on its own.
+            switch (ADS_TYPE.values()[msg.what]){
                 case ADS_OPEN_BANNER:
                     oppenBanner();
                     break;

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.AW.FillBlock.UnityPlayerActivity;
@@ -56,10 +57,10 @@ public class BannerExpressActivity{
         mBannerContainerLayout = new RelativeLayout(UnityPlayerActivity.activity);
 
 
-        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(
+        FrameLayout.LayoutParams windowParams = new FrameLayout.LayoutParams(
 
-          WindowManager.LayoutParams.WRAP_CONTENT,
-          WindowManager.LayoutParams.WRAP_CONTENT);
+          FrameLayout.LayoutParams.WRAP_CONTENT,
+          FrameLayout.LayoutParams.WRAP_CONTENT);
         windowParams.gravity = Gravity.BOTTOM | Gravity.CENTER; // 设置广告悬浮在底部居中
 
         UnityPlayerActivity.activity.addContentView(mBannerContainerLayout, windowParams);
