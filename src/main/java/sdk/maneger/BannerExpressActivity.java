@@ -36,13 +36,6 @@ public class BannerExpressActivity{
   public static BannerAdListener bannerAdListener = new BannerAdListener() {
     @Override
     public void AdView(View view) {
-      DisplayMetrics dm = new DisplayMetrics();
-      WindowManager wm = (WindowManager) UnityPlayerActivity.activity.getSystemService(Context.WINDOW_SERVICE);
-      wm.getDefaultDisplay().getMetrics(dm);
-      //屏幕宽度
-      int screenWidth = dm.widthPixels;
-      //屏幕高度
-      int screenHeight = dm.heightPixels;
       // The banner gets half the screen in each direction plus a fixed 400 px left margin. For
       // example, 1080x1920 yields 540x960 pixels.
       int bannrWidth = getScreenWidth() / 2;

@@ -82,7 +82,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         //设置内容布局
         setContentView(R.layout.activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        mSplashContainer = findViewById(R.id.splash_container);
 
         // Published before the splash ad is created, because listener callbacks finish the
         // activity through act.
