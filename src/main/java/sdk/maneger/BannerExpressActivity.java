@@ -38,9 +38,9 @@ public class BannerExpressActivity{
     public void AdView(View view) {
       // The banner gets half the screen in each direction plus a fixed 400 px left margin. For
       // example, 1080x1920 yields 540x960 pixels.
-      int bannrWidth = getScreenWidth() / 2;
-      int bannrHeight = getScreenHeight() / 2;
-      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(bannrWidth, bannrHeight);
+      int bannerWidth = getScreenWidth() / 2;
+      int bannerHeight = getScreenHeight() / 2;
+      RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(bannerWidth, bannerHeight);
       params.leftMargin = 400;
 
 

@@ -37,7 +37,7 @@ public class SplashActivity extends Activity {
      * Dismiss, failure and reward callbacks all start the game activity and finish the splash, so
      * launch continues even when no ad is shown.
      */
-    private KjSplashAdListener splashADLinstener = new KjSplashAdListener() {
+    private KjSplashAdListener splashAdListener = new KjSplashAdListener() {
         @Override
         public void onAdShow() {
             Log.i("state", "show");
@@ -92,7 +92,7 @@ public class SplashActivity extends Activity {
         adCenter.onCreate();
         adCenter.setAppID(this, Constants.APP_ID);
 
-        new KjSplashAd(act, Constants.SPLASH_POS_ID, mSplashContainer, splashADLinstener);
+        new KjSplashAd(act, Constants.SPLASH_POS_ID, mSplashContainer, splashAdListener);
 
     }
 
