@@ -1,5 +1,6 @@
 package sdk.maneger;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -112,15 +113,19 @@ public class AdsManager {
     }
 
     /**
-     * Opens the fixed URL below with ACTION_VIEW. If no installed app handles the scheme,
-     * startActivity throws ActivityNotFoundException.
+     * Opens the fixed URL below with ACTION_VIEW. If no installed app handles the scheme, nothing
+     * opens.
      */
     public static void oppenADS_CLOSE_NATIVE() {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         String url = "tbopen://m.taobao.com/tbopen/index.html?source=auto&action=ali.open.nav&module=h5&bootImage=0&spm=2014.ugdhh.2200606446343.219402-10614-32768&bc_fl_src=growth_dhh_2200606446343_219402-10614-32768&materialid=219402&h5Url=https%3A%2F%2Fh5.m.taobao.com%2Fbcec%2Fdahanghai-jump.html%3Fspm%3D2014.ugdhh.2200606446343.219402-10614-32768%26bc_fl_src%3Dgrowth_dhh_2200606446343_219402-10614-32768";
         intent.setData(Uri.parse(url));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public static void playAds() {
@@ -169,13 +174,17 @@ public class AdsManager {
                     oppenADS_NATIVE();
                     break;
                 case ADS_FIVESTAR:
-                    // Starts a market: URI with ACTION_VIEW; this throws ActivityNotFoundException
-                    // when no app handles that scheme.
+                    // Opens this app's page in the store with ACTION_VIEW; with no store app to
+                    // handle the market: scheme, nothing opens.
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    String url = "market://details?id=tbopen://m.taobao.com/tbopen/index.html?source=auto&action=ali.open.nav&module=h5&bootImage=0&spm=2014.ugdhh.2200606446343.219402-10614-32768&bc_fl_src=growth_dhh_2200606446343_219402-10614-32768&materialid=219402&h5Url=https%3A%2F%2Fh5.m.taobao.com%2Fbcec%2Fdahanghai-jump.html%3Fspm%3D2014.ugdhh.2200606446343.219402-10614-32768%26bc_fl_src%3Dgrowth_dhh_2200606446343_219402-10614-32768";
+                    String url = "market://details?id=" + context.getPackageName();
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     break;
 
                 case ADS_CLOSE_NATIVE:

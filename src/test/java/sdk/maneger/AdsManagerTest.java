@@ -3,6 +3,7 @@ package sdk.maneger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -142,11 +143,16 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void ratingAndShopRequestsOpenTheirLinks() {
+    public void ratingAndShopRequestsOpenTheirLinksWhenAnAppHandlesThem() {
         send(4);
-        assertTrue(nextLink().startsWith("market://details?id="));
+        assertEquals("market://details?id=" + game.getPackageName(), nextLink());
         send(6);
         assertTrue(nextLink().startsWith("tbopen://m.taobao.com/"));
+
+        // No store or shop app installed: the requests open nothing, and the game goes on.
+        shadowOf(game.getApplication()).checkActivities(true);
+        send(4, 6);
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test
