@@ -44,8 +44,7 @@ public class BannerExpressActivity{
       params.leftMargin = 400;
 
 
-      // The container is created and attached only once. Later banners are added beside earlier
-      // ones, which stay until removed.
+      // The container is created and attached only once. A later banner replaces the earlier one.
       if (mBannerContainerLayout == null) {
         mBannerContainerLayout = new RelativeLayout(UnityPlayerActivity.activity);
 
@@ -60,6 +59,7 @@ public class BannerExpressActivity{
 
       }
 
+      mBannerContainerLayout.removeAllViews();
       mBannerContainerLayout.addView(view, params);
 
     }

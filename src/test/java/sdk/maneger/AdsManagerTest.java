@@ -91,13 +91,12 @@ public class AdsManagerTest {
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, placed.gravity);
 
         DisplayMetrics screen = game.getResources().getDisplayMetrics();
-        assertEquals(2, container.getChildCount());
-        for (int i = 0; i < 2; i++) {
-            RelativeLayout.LayoutParams banner = (RelativeLayout.LayoutParams) container.getChildAt(i).getLayoutParams();
-            assertEquals(screen.widthPixels / 2, banner.width);
-            assertEquals(screen.heightPixels / 2, banner.height);
-            assertEquals(400, banner.leftMargin);
-        }
+        // The second banner replaces the first.
+        assertEquals(1, container.getChildCount());
+        RelativeLayout.LayoutParams banner = (RelativeLayout.LayoutParams) container.getChildAt(0).getLayoutParams();
+        assertEquals(screen.widthPixels / 2, banner.width);
+        assertEquals(screen.heightPixels / 2, banner.height);
+        assertEquals(400, banner.leftMargin);
     }
 
     @Test
