@@ -1,7 +1,7 @@
 package sdk.maneger;
 
 /**
- * Ad platform IDs passed to the matching ad constructors. SPLASH_POS_ID is also used by Video_AD.
+ * Ad platform IDs passed to the matching ad constructors.
  */
 public final class Constants {
 
@@ -13,5 +13,6 @@ public final class Constants {
     public static final String REWARD_VIDEO_POS_ID = "YOUR_REWARD_VIDEO_POS_ID";
     public static final String INTERSTITIAL_POS_ID = "YOUR_INTERSTITIAL_POS_ID";
     public static final String BANNER_POS_ID = "YOUR_BANNER_POS_ID";
+    public static final String FULL_SCREEN_VIDEO_POS_ID = "YOUR_FULL_SCREEN_VIDEO_POS_ID";
 
 }

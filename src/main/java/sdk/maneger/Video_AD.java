@@ -14,7 +14,7 @@ import com.kaijia.adsdk.Interface.KjFullScreenVideoAdInteractionListener;
 import com.kaijia.adsdk.Tools.KjFullScreenVideoAd;
 
 /**
- * Full-screen video wrapper. init uses SPLASH_POS_ID as the slot ID for this ad.
+ * Full-screen video wrapper. init uses FULL_SCREEN_VIDEO_POS_ID as the slot ID for this ad.
  */
 public class Video_AD {
     public static RelativeLayout mBannerContainer;
@@ -24,7 +24,7 @@ public class Video_AD {
     public static TTFullScreenVideoAd mttFullVideoAd;
     public static KjFullScreenVideoAd kjFullScreenVideoAd;
     public static void init() {
-        kjFullScreenVideoAd = new KjFullScreenVideoAd(UnityPlayerActivity.activity, Constants.SPLASH_POS_ID, kjFullScreenVideoAdInteractionListener);
+        kjFullScreenVideoAd = new KjFullScreenVideoAd(UnityPlayerActivity.activity, Constants.FULL_SCREEN_VIDEO_POS_ID, kjFullScreenVideoAdInteractionListener);
 
     }
     public static void load() {
